@@ -14,23 +14,23 @@ public class HtmlUtil {
 		StringBuffer result = new StringBuffer(content.length + 50);
 		for (int i = 0; i < content.length; i++) {
 			switch (content[i]) {
-			case '<': // '<'
+			case '<':
 				result.append("&lt;");
 				break;
 
-			case '>': // '>'
+			case '>':
 				result.append("&gt;");
 				break;
 
-			case '&': // '&'
+			case '&':
 				result.append("&amp;");
 				break;
 
-			case '"': // '"'
+			case '"':
 				result.append("&quot;");
 				break;
 
-			case '\'': // '\''
+			case '\'':
 				result.append("&#39;");
 				break;
 
